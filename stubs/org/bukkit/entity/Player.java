@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's player, without getHandle.
+package org.bukkit.entity;
+
+public interface Player {
+
+	String getName();
+}
