@@ -45,8 +45,12 @@ public class Bukkit {
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String[] words = in.nextLine().split(" ");
-			Command command = plugin.getCommand(words[0]);
-			command.executor.onCommand(new CommandSender(), command, words[0], Arrays.copyOfRange(words, 1, words.length));
+			if (words[0].equals("quit")) {
+				players.remove(words[1]);
+			} else {
+				Command command = plugin.getCommand(words[0]);
+				command.executor.onCommand(new CommandSender(), command, words[0], Arrays.copyOfRange(words, 1, words.length));
+			}
 			for (Runnable task : tasks) {
 				task.run();
 			}

@@ -4,4 +4,8 @@ package org.bukkit.entity;
 public interface Player {
 
 	String getName();
+
+	default boolean isOnline() {
+		return org.bukkit.Bukkit.getPlayer(getName()) == this;
+	}
 }

@@ -52,6 +52,10 @@ public class Blackscreen implements CommandExecutor {
 				
 				@Override
 				public void run() {
+					if (!player.isOnline()) {
+						Bukkit.getScheduler().cancelTask(Blackscreen.this.blackscreenplayers.remove(player));
+						return;
+					}
 					try {
 						ReflectionHandler.setBlackscreen(player);
 					} catch (Exception e) {
